@@ -1,0 +1,16 @@
+package DorlaTec;
+
+class ColumnReference extends SqlExpression
+{
+    private final String name;
+
+    public ColumnReference(String name)
+    {
+        this.name = name;
+    }
+
+    public String getName()
+    {
+        return name;
+    }
+}

@@ -1,0 +1,7 @@
+package DorlaTec;
+
+/**
+ * Base of every expression in a statement tree.
+ */
+abstract class SqlExpression
+{}
