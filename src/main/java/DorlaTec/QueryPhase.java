@@ -1,0 +1,7 @@
+package DorlaTec;
+
+enum QueryPhase
+{
+    Planning,
+    ValuePropagation
+}
