@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Rows held in memory, read with a cursor; or the count of rows a statement changed.
  */
-class QueryResult
+class QueryResult implements ExecutionResult
 {
     private final String[] columnNames;
     private final List<Object[]> rows;

@@ -1,0 +1,9 @@
+package DorlaTec;
+
+/**
+ * A request to run one parsed statement.
+ */
+interface QueryRequest
+{
+    ParsedStatement getStatement();
+}
