@@ -14,8 +14,6 @@ import java.util.List;
  */
 class ExecutionConnection implements DbConnection
 {
-    public static final String DEFAULT_URL = "jdbc:h2:mem:backend;MODE=MySQL;DATABASE_TO_LOWER=TRUE;CASE_INSENSITIVE_IDENTIFIERS=TRUE;DB_CLOSE_DELAY=-1";
-
     private final java.sql.Connection connection;
 
     public ExecutionConnection(String url) throws Exception

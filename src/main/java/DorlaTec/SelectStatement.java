@@ -37,4 +37,9 @@ class SelectStatement extends FilteredStatement
     {
         return (getFrom() == null) ? null : getFrom().getName();
     }
+
+    public void accept(InfoSchemaLocator locator)
+    {
+        locator.visit(this);
+    }
 }

@@ -14,7 +14,7 @@ public class ExecutionTest
 
     public ExecutionTest() throws Exception
     {
-        connection = new ExecutionConnection(ExecutionConnection.DEFAULT_URL.replace("mem:backend", "mem:execution" + System.nanoTime()));
+        connection = new ExecutionConnection("jdbc:h2:mem:execution" + System.nanoTime() + ";MODE=MySQL;DATABASE_TO_LOWER=TRUE;CASE_INSENSITIVE_IDENTIFIERS=TRUE");
         cache = new ColumnMetadataCache(connection, "Sage50UK");
     }
 

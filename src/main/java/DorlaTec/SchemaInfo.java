@@ -1,0 +1,7 @@
+package DorlaTec;
+
+/**
+ * Named by the DataSession interface; the information-schema session answers none.
+ */
+class SchemaInfo
+{}

@@ -1,0 +1,23 @@
+package DorlaTec;
+
+class ViewsTable extends InfoSchemaTable
+{
+    private final QueryContext context;
+
+    public ViewsTable(QueryContext context, TableDefinition[] columns)
+    {
+        super(columns);
+        this.context = context;
+    }
+
+    @Override
+    protected void addRows()
+    {
+        for (String[] table : context.getTables())
+        {
+            if ("VIEW".equals(table[0]) && passes(schemaFilter, context.getDatabase()) && passes(tableFilter, table[2]))
+                addRow("TABLE_CATALOG", CATALOG, "TABLE_SCHEMA", context.getDatabase(), "TABLE_NAME", table[2],
+                        "VIEW_DEFINITION", "", "IS_UPDATABLE", "NO");
+        }
+    }
+}
