@@ -15,10 +15,10 @@ class ColumnsTable extends InfoSchemaTable
     @Override
     protected void addRows() throws Exception
     {
-        for (String table : filteredTables(context))
+        for (String[] row : filteredTables(context))
         {
-            for (ColumnInfo column : context.getColumns(table))
-                addRow("TABLE_CATALOG", CATALOG, "TABLE_SCHEMA", context.getDatabase(), "TABLE_NAME", table,
+            for (ColumnInfo column : context.getColumns(row[2]))
+                addRow("TABLE_CATALOG", CATALOG, "TABLE_SCHEMA", context.getDatabase(), "TABLE_NAME", row[2],
                         "COLUMN_NAME", column.getColumnName(), "ORDINAL_POSITION", column.getOrdinal(),
                         "IS_NULLABLE", column.isNullable() ? "YES" : "NO",
                         "DATA_TYPE", JDBCType.valueOf(column.getDataType()).getName().toLowerCase(),

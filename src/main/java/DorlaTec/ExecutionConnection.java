@@ -25,17 +25,12 @@ class ExecutionConnection implements DbConnection
     public synchronized QueryResult execute(SqlCommand command, ParameterList params) throws Exception
     {
         String sql = (command.getSql() != null) ? command.getSql() : SqlWriter.forDialect("MySQL").write(command.getStatement());
-        List<String> names = new ArrayList<String>();
+        ParameterList bound = ((params == null) ? new ParameterList() : params).bindTo(sql);
 
-        try (PreparedStatement statement = connection.prepareStatement(ParameterList.toPositional(sql, names)))
+        try (PreparedStatement statement = connection.prepareStatement(ParameterList.toPositional(sql, new ArrayList<String>())))
         {
-            for (int i = 0; i < names.size(); i++)
-            {
-                ParameterValue value = (params == null) ? null : params.get(names.get(i));
-
-                Checks.verify(value != null, "No value is given for the parameter @" + names.get(i) + ".");
-                statement.setObject(i + 1, value.getValue());
-            }
+            for (int i = 0; i < bound.size(); i++)
+                statement.setObject(i + 1, bound.get(i).getValue());
             if (!statement.execute())
                 return new QueryResult(statement.getUpdateCount());
 

@@ -124,18 +124,18 @@ abstract class InfoSchemaTable
     }
 
     /**
-     * The names of the context's tables that pass the schema and table filters.
+     * The context's table rows that pass the schema and table filters.
      */
-    protected List<String> filteredTables(QueryContext context)
+    protected List<String[]> filteredTables(QueryContext context)
     {
-        List<String> names = new ArrayList<String>();
+        List<String[]> tables = new ArrayList<String[]>();
 
         for (String[] table : context.getTables())
         {
             if (passes(schemaFilter, context.getDatabase()) && passes(tableFilter, table[2]))
-                names.add(table[2]);
+                tables.add(table);
         }
-        return names;
+        return tables;
     }
 
     private int indexOf(String name) throws Exception

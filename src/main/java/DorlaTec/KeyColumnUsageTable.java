@@ -15,13 +15,13 @@ class KeyColumnUsageTable extends InfoSchemaTable
     @Override
     protected void addRows() throws Exception
     {
-        for (String table : filteredTables(context))
+        for (String[] row : filteredTables(context))
         {
-            List<ColumnInfo> keys = context.getKeys(table);
+            List<ColumnInfo> keys = context.getKeys(row[2]);
 
             for (int i = 0; i < keys.size(); i++)
                 addRow("CONSTRAINT_CATALOG", CATALOG, "CONSTRAINT_SCHEMA", context.getDatabase(), "CONSTRAINT_NAME", "PRIMARY",
-                        "TABLE_CATALOG", CATALOG, "TABLE_SCHEMA", context.getDatabase(), "TABLE_NAME", table,
+                        "TABLE_CATALOG", CATALOG, "TABLE_SCHEMA", context.getDatabase(), "TABLE_NAME", row[2],
                         "COLUMN_NAME", keys.get(i).getColumnName(), "ORDINAL_POSITION", i + 1);
         }
     }

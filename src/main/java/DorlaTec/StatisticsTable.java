@@ -15,12 +15,12 @@ class StatisticsTable extends InfoSchemaTable
     @Override
     protected void addRows() throws Exception
     {
-        for (String table : filteredTables(context))
+        for (String[] row : filteredTables(context))
         {
-            List<ColumnInfo> keys = context.getKeys(table);
+            List<ColumnInfo> keys = context.getKeys(row[2]);
 
             for (int i = 0; i < keys.size(); i++)
-                addRow("TABLE_CATALOG", CATALOG, "TABLE_SCHEMA", context.getDatabase(), "TABLE_NAME", table, "NON_UNIQUE", 0,
+                addRow("TABLE_CATALOG", CATALOG, "TABLE_SCHEMA", context.getDatabase(), "TABLE_NAME", row[2], "NON_UNIQUE", 0,
                         "INDEX_SCHEMA", context.getDatabase(), "INDEX_NAME", "PRIMARY", "SEQ_IN_INDEX", i + 1,
                         "COLUMN_NAME", keys.get(i).getColumnName());
         }

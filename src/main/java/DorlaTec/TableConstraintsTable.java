@@ -13,11 +13,11 @@ class TableConstraintsTable extends InfoSchemaTable
     @Override
     protected void addRows() throws Exception
     {
-        for (String table : filteredTables(context))
+        for (String[] row : filteredTables(context))
         {
-            if (!context.getKeys(table).isEmpty())
+            if (!context.getKeys(row[2]).isEmpty())
                 addRow("CONSTRAINT_CATALOG", CATALOG, "CONSTRAINT_SCHEMA", context.getDatabase(), "CONSTRAINT_NAME", "PRIMARY",
-                        "TABLE_SCHEMA", context.getDatabase(), "TABLE_NAME", table, "CONSTRAINT_TYPE", "PRIMARY KEY");
+                        "TABLE_SCHEMA", context.getDatabase(), "TABLE_NAME", row[2], "CONSTRAINT_TYPE", "PRIMARY KEY");
         }
     }
 }

@@ -13,11 +13,8 @@ class TablesTable extends InfoSchemaTable
     @Override
     protected void addRows()
     {
-        for (String[] table : context.getTables())
-        {
-            if (passes(schemaFilter, context.getDatabase()) && passes(tableFilter, table[2]))
-                addRow("TABLE_CATALOG", CATALOG, "TABLE_SCHEMA", context.getDatabase(), "TABLE_NAME", table[2],
-                        "TABLE_TYPE", "VIEW".equals(table[0]) ? "VIEW" : "BASE TABLE", "TABLE_COMMENT", table[4]);
-        }
+        for (String[] table : filteredTables(context))
+            addRow("TABLE_CATALOG", CATALOG, "TABLE_SCHEMA", context.getDatabase(), "TABLE_NAME", table[2],
+                    "TABLE_TYPE", "VIEW".equals(table[0]) ? "VIEW" : "BASE TABLE", "TABLE_COMMENT", table[4]);
     }
 }

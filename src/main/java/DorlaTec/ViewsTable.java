@@ -13,9 +13,9 @@ class ViewsTable extends InfoSchemaTable
     @Override
     protected void addRows()
     {
-        for (String[] table : context.getTables())
+        for (String[] table : filteredTables(context))
         {
-            if ("VIEW".equals(table[0]) && passes(schemaFilter, context.getDatabase()) && passes(tableFilter, table[2]))
+            if ("VIEW".equals(table[0]))
                 addRow("TABLE_CATALOG", CATALOG, "TABLE_SCHEMA", context.getDatabase(), "TABLE_NAME", table[2],
                         "VIEW_DEFINITION", "", "IS_UPDATABLE", "NO");
         }
