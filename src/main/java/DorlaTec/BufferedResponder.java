@@ -53,11 +53,13 @@ public class BufferedResponder implements RequestService
 				io.outputStream.write(tmp);
 				io.outputStream.flush();
 			}
-			//Reset the buffer when the write is done.
-			buffer = new StringBuffer();
 		} catch (Exception e)
 		{
 			throw new ServiceException("rsb:repsonse","Unable to write to the response.The write failed because of the following error." + ErrorFormatter.format(e));
+		} finally
+		{
+			//Reset the buffer when the write is done, even when it failed.
+			buffer = new StringBuffer();
 		}
 	}
 

@@ -52,7 +52,7 @@ public class BufferedResponderTest
     }
 
     @Test
-    public void failingStreamGivesServiceException()
+    public void failingStreamGivesServiceExceptionAndSendsNothingStaleLater() throws Exception
     {
         OutputStream broken = new OutputStream()
         {
@@ -61,14 +61,20 @@ public class BufferedResponderTest
                 throw new IOException("closed");
             }
         };
+        BufferedResponder responder = new BufferedResponder(answering("x"));
         try
         {
-            new BufferedResponder(answering("x")).serviceRequest(new Connection(new Params(), broken));
+            responder.serviceRequest(new Connection(new Params(), broken));
             fail();
         }
         catch (ServiceException e)
         {
             assertEquals("rsb:repsonse", e.getCode());
         }
+        Params params = new Params();
+        params.put("query", "y");
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        responder.serviceRequest(new Connection(params, out));
+        assertEquals("xy", new String(out.toByteArray(), StandardCharsets.UTF_8));
     }
 }
