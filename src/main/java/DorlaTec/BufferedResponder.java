@@ -8,31 +8,31 @@ public class BufferedResponder implements RequestService
 	private StringProcessor	processor	= null;
 	private StringBuffer	buffer		= new StringBuffer();
 
-	public BufferedResponder(StringProcessor sp)
+	public BufferedResponder(StringProcessor processor)
 	{
 		// Set the string processor that is used with the responder.
-		processor = sp;
+		this.processor = processor;
 
 	}
 
 	@Override
-	public void service(Connection io, Params prms) throws ServiceException
+	public void service(Connection io, Params params) throws ServiceException
 	{
 		// Parse the input.
 
-		ParsedRequest pr = new ParsedRequest(prms);
+		ParsedRequest request = new ParsedRequest(params);
 
 		// Turn off buffering in the parsed request.
-		pr.setBuffering(false);
+		request.setBuffering(false);
 		
 		//Process the input
-		String s = processor.process(pr);
+		String response = processor.process(request);
 		
 		// Null or empty results write nothing and leave the buffer untouched.
-		if(s != null && s.equals("") == false)
+		if(response != null && response.equals("") == false)
 		{
 			// Append the processed string to the buffer
-			buffer.append(s);
+			buffer.append(response);
 			// Write the buffer to the client.
 			writeBuffer(io);
 		}
@@ -46,11 +46,11 @@ public class BufferedResponder implements RequestService
 		{
 			// The buffer only ever holds the one string just appended, so each write sends exactly
 			// that response.
-			byte [] tmp = TextCodec.encode(buffer.toString());
+			byte [] bytes = TextCodec.encode(buffer.toString());
 			if (io.outputStream != null)
 			{
 				// If the output stream is not null write to the stream
-				io.outputStream.write(tmp);
+				io.outputStream.write(bytes);
 				io.outputStream.flush();
 			}
 		} catch (Exception e)
@@ -67,12 +67,12 @@ public class BufferedResponder implements RequestService
 	@Override
 	public void serviceRequest(Connection io) throws ServiceException
 	{
-		String repsonse = processor.processRequest(new ParsedRequest(io.getParams()), null);
+		String response = processor.processRequest(new ParsedRequest(io.getParams()), null);
 	
-		if(repsonse != null && repsonse.equals("") == false)
+		if(response != null && response.equals("") == false)
 		{
 			// Append the processed string to the buffer
-			buffer.append(repsonse);
+			buffer.append(response);
 			// Write the buffer to the client.
 			writeBuffer(io);
 		}	
