@@ -12,18 +12,18 @@ class InfoSchemaExecutor implements QueryProcessor, DataSession
     private DbConnection connection;
     private final UserStore userStore;
     private final QueryContext queryContext;
-    private final Hashtable<String, CustomInfoSchemaTable> customQueries;
+    private final Hashtable<String, CustomInfoSchemaTable> customTables;
     private MetadataSource metadataSource;
     private final QueryLogger logger;
     private final String connectionId;
     
     
-    public InfoSchemaExecutor(DbConnection connection, UserStore userRepo, QueryContext queryContext, Hashtable<String, CustomInfoSchemaTable> customQueries, String connectionId, QueryLogger logger)
+    public InfoSchemaExecutor(DbConnection connection, UserStore userStore, QueryContext queryContext, Hashtable<String, CustomInfoSchemaTable> customTables, String connectionId, QueryLogger logger)
     {
         this.connection = connection;
-        this.userStore = userRepo;
+        this.userStore = userStore;
         this.queryContext = queryContext;
-        this.customQueries = customQueries;
+        this.customTables = customTables;
         this.connectionId = connectionId;
         this.logger = logger;
     }
@@ -231,15 +231,15 @@ class InfoSchemaExecutor implements QueryProcessor, DataSession
             if(null == sqlCommand.getSelect().getFrom())
             {
                 //This is a NO-FROM select statement
-                NoFromQueryExecutor jobExecutor = new NoFromQueryExecutor();
+                NoFromQueryExecutor noFromExecutor = new NoFromQueryExecutor();
                 // The cast throws ClassCastException when the current connection is not an
                 // ExecutionConnection.
-                jobExecutor.setConnection((ExecutionConnection) connection);
-                jobExecutor.setCommand(sqlCommand);
-                jobExecutor.setScope(1);
-                jobExecutor.prepare();
+                noFromExecutor.setConnection((ExecutionConnection) connection);
+                noFromExecutor.setCommand(sqlCommand);
+                noFromExecutor.setScope(1);
+                noFromExecutor.prepare();
                 
-                return jobExecutor.execute(params);
+                return noFromExecutor.execute(params);
             }
             
             InfoSchemaTable infoTableManager = null;
@@ -254,7 +254,7 @@ class InfoSchemaExecutor implements QueryProcessor, DataSession
                 
             // The elapsed time in the success log is measured from here, so it covers building the
             // handler as well as running it.
-            long starTime = System.currentTimeMillis();
+            long startTime = System.currentTimeMillis();
             
             String tableName = sqlCommand.getSelect().getTableName();
                 
@@ -262,8 +262,8 @@ class InfoSchemaExecutor implements QueryProcessor, DataSession
             InfoSchemaLocator isLocator = new InfoSchemaLocator(tableName);
             sqlCommand.getSelect().accept(isLocator);
 
-            String infoColumns = isLocator.getSchemaName();
-            String infoTables = isLocator.getTableName();
+            String schemaFilter = isLocator.getSchemaName();
+            String tableFilter = isLocator.getTableName();
 
 
             // Names match without regard to case, and the first match wins. Every handler is built
@@ -283,7 +283,7 @@ class InfoSchemaExecutor implements QueryProcessor, DataSession
                                 metadataSource.getColumns(null, "INFORMATION_SCHEMA", "TABLES", null)));
                         // Each handler takes its filters and command before prepare(). The order
                         // of setSchemaFilter and setCommand varies between branches.
-                        infoTableManager.setSchemaFilter(infoColumns);
+                        infoTableManager.setSchemaFilter(schemaFilter);
                         infoTableManager.setCommand(sqlCommand);
                         infoTableManager.prepare();
             } else if (TextHelper.equalsIgnoreCase("VIEWS", tableName)) {
@@ -291,15 +291,15 @@ class InfoSchemaExecutor implements QueryProcessor, DataSession
                         TableBuilder.fromColumns(
                                 metadataSource.getColumns(null, "INFORMATION_SCHEMA", "VIEWS", null)));
                 infoTableManager.setCommand(sqlCommand);
-                infoTableManager.setSchemaFilter(infoColumns);
+                infoTableManager.setSchemaFilter(schemaFilter);
                 infoTableManager.prepare();
             } else if (TextHelper.equalsIgnoreCase("COLUMNS", tableName)) {
                 infoTableManager = new ColumnsTable(queryContext, 
                         TableBuilder.fromColumns(
                                 metadataSource.getColumns(null, "INFORMATION_SCHEMA", "COLUMNS", null)));
                 infoTableManager.setCommand(sqlCommand);                
-                infoTableManager.setSchemaFilter(infoColumns);
-                infoTableManager.setTableFilter(infoTables);
+                infoTableManager.setSchemaFilter(schemaFilter);
+                infoTableManager.setTableFilter(tableFilter);
                 infoTableManager.prepare();
             } else if(TextHelper.equalsIgnoreCase("TRIGGERS", tableName))
             {
@@ -309,22 +309,22 @@ class InfoSchemaExecutor implements QueryProcessor, DataSession
                                 metadataSource.getColumns(null, "INFORMATION_SCHEMA", "TRIGGERS", null)));
             }else if ( TextHelper.equalsIgnoreCase("STATISTICS", tableName)) {
                 infoTableManager = new StatisticsTable(queryContext, TableBuilder.fromColumns(metadataSource.getColumns(null, "INFORMATION_SCHEMA", "STATISTICS", null)));
-                infoTableManager.setSchemaFilter(infoColumns);
-                infoTableManager.setTableFilter(infoTables);
+                infoTableManager.setSchemaFilter(schemaFilter);
+                infoTableManager.setTableFilter(tableFilter);
                 infoTableManager.setCommand(sqlCommand);
                 infoTableManager.prepare();
             } else if ( TextHelper.equalsIgnoreCase("ROUTINES", tableName)) {
                 infoTableManager = new RoutinesTable(queryContext,TableBuilder.fromColumns(metadataSource.getColumns(null, "INFORMATION_SCHEMA", "ROUTINES", null)));
                 infoTableManager.setCommand(sqlCommand);
-                infoTableManager.setSchemaFilter(infoColumns);
+                infoTableManager.setSchemaFilter(schemaFilter);
                 infoTableManager.prepare();
             } else if ( TextHelper.equalsIgnoreCase("PARAMETERS", tableName)) {
                 infoTableManager = new ParametersTable(queryContext,
                         TableBuilder.fromColumns(
                                 metadataSource.getColumns(null, "INFORMATION_SCHEMA", "PARAMETERS", null)));
                 infoTableManager.setCommand(sqlCommand);
-                infoTableManager.setSchemaFilter(infoColumns);
-                infoTableManager.setTableFilter(infoTables);
+                infoTableManager.setSchemaFilter(schemaFilter);
+                infoTableManager.setTableFilter(tableFilter);
                 infoTableManager.prepare();
             }else if(TextHelper.equalsIgnoreCase("REFERENTIAL_CONSTRAINTS", tableName))
             {
@@ -337,15 +337,15 @@ class InfoSchemaExecutor implements QueryProcessor, DataSession
                 infoTableManager = new KeyColumnUsageTable(queryContext,
                         TableBuilder.fromColumns(metadataSource.getColumns(null, "INFORMATION_SCHEMA", "KEY_COLUMN_USAGE", null)));
                 infoTableManager.setCommand(sqlCommand);
-                infoTableManager.setSchemaFilter(infoColumns);
-                infoTableManager.setTableFilter(infoTables);
+                infoTableManager.setSchemaFilter(schemaFilter);
+                infoTableManager.setTableFilter(tableFilter);
                 infoTableManager.prepare();
             } else if ( TextHelper.equalsIgnoreCase("TABLE_CONSTRAINTS", tableName)) {
                 infoTableManager = new TableConstraintsTable(queryContext, 
                         TableBuilder.fromColumns(
                                 metadataSource.getColumns(null, "INFORMATION_SCHEMA", "TABLE_CONSTRAINTS", null)));
-                infoTableManager.setSchemaFilter(infoColumns);
-                infoTableManager.setTableFilter(infoTables);
+                infoTableManager.setSchemaFilter(schemaFilter);
+                infoTableManager.setTableFilter(tableFilter);
                 infoTableManager.setCommand(sqlCommand);
                 infoTableManager.prepare();
             }  
@@ -384,7 +384,7 @@ class InfoSchemaExecutor implements QueryProcessor, DataSession
                         TableBuilder.fromColumns(
                                 metadataSource.getColumns(null, "INFORMATION_SCHEMA", "proc", null)));
                 infoTableManager.setCommand(sqlCommand);
-                infoTableManager.setSchemaFilter(infoColumns);
+                infoTableManager.setSchemaFilter(schemaFilter);
                 infoTableManager.prepare();
             }
             else if(TextHelper.equalsIgnoreCase("CHARACTER_SETS", tableName))
@@ -399,9 +399,9 @@ class InfoSchemaExecutor implements QueryProcessor, DataSession
                         TableBuilder.fromColumns(
                                 metadataSource.getColumns(null, "INFORMATION_SCHEMA", "COLLATIONS", null)));
             }
-            else if(customQueries.containsKey(TextHelper.normalizeKey(tableName)))
+            else if(customTables.containsKey(TextHelper.normalizeKey(tableName)))
             {
-                infoTableManager = customQueries.get(TextHelper.normalizeKey(tableName));
+                infoTableManager = customTables.get(TextHelper.normalizeKey(tableName));
             }
 
             // An unknown table name ends in error code 393220. Its message quotes the SQL, and
@@ -437,7 +437,7 @@ class InfoSchemaExecutor implements QueryProcessor, DataSession
                             MessageFormatter.format("The {0} was successful: {1} affected results ({2} ms).",
                                     new Object[] {"system query [" + LogTextHelper.format(resolvedQuery) + "]", 
                                             result.getAffectedCount(),
-                                            System.currentTimeMillis() - starTime}));
+                                            System.currentTimeMillis() - startTime}));
                 }
 
                 return result;
