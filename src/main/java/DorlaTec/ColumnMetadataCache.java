@@ -131,7 +131,7 @@ class ColumnMetadataCache implements MetadataSource
 
         for (int i = 0; i < values.length; i++)
             params.add(new ParameterValue("p" + i, values[i]));
-        connection.execute(table.getSelectQuery(), params);
+        connection.execute(table.getInsertQuery(), params);
     }
 
     /**

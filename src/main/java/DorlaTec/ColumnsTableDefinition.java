@@ -12,7 +12,7 @@ class ColumnsTableDefinition extends InfoTableDefinition
 {
     protected SelectStatement columnSelect;
     protected FilteredStatement tableSelect;
-    protected InsertStatement columnSelectTemplate;
+    protected InsertStatement columnInsert;
     
     protected ColumnsTableDefinition()
     {}
@@ -67,13 +67,13 @@ class ColumnsTableDefinition extends InfoTableDefinition
                              null);
         
         tableSelect = createFilteredStatement(
-                (String[]) null,
-                (Object[]) null);
+                null,
+                null);
         
         // Parameters @p0 to @p20 map to the first 21 names in order, so Ordinal is @p0 and
         // CreateTime is @p20. Version and Edition take the values of the version and edition
         // fields rather than parameters.
-        columnSelectTemplate = createInsert(
+        columnInsert = createInsert(
                 new String[] {"Ordinal","CatalogName","SchemaName","TableName",
                         "ColumnName","ColumnSize","Precision","Scale","DataType",
                         "BinaryDataType","IsDbGenerated","IsOwnedByDB",
@@ -163,9 +163,9 @@ class ColumnsTableDefinition extends InfoTableDefinition
     }
     
     
-    public SqlCommand getSelectQuery()
+    public SqlCommand getInsertQuery()
     {
-        return new SqlCommand(columnSelectTemplate);
+        return new SqlCommand(columnInsert);
     }
     
     
@@ -177,7 +177,7 @@ class ColumnsTableDefinition extends InfoTableDefinition
     public ColumnInfo[] readColumnRows(QueryResult result) throws Exception
     {
         List<ColumnInfo> columns = new ArrayList<ColumnInfo>();
-        ExtraInfoParser rentry = new ExtraInfoParser();
+        ExtraInfoParser extraInfoParser = new ExtraInfoParser();
         boolean isFirst = true;
         
         while(result.next())
@@ -309,7 +309,7 @@ class ColumnsTableDefinition extends InfoTableDefinition
                     reference,
                     
                     //ExtraInfo
-                    rentry.parse(extraInfoStr));
+                    extraInfoParser.parse(extraInfoStr));
 
             
             columns.add(newColumnDef);

@@ -46,7 +46,7 @@ public class ColumnsTableDefinitionTest
     @Test
     public void insertTemplateNamesTwentyThreeColumns()
     {
-        String sql = SqlWriter.getDefault().write(table.getSelectQuery().getStatement());
+        String sql = SqlWriter.getDefault().write(table.getInsertQuery().getStatement());
         List<String> markers = new ArrayList<String>();
 
         ParameterList.toPositional(sql, markers);
