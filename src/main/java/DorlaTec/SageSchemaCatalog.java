@@ -18,7 +18,7 @@ public class SageSchemaCatalog {
    * Static map from an upper-cased catalog name to a list of table rows, where each row is a String
    * array. registerCatalogs fills it.
    */
-  private static Hashtable<String, List<String[]>> columnLists = new Hashtable<String, List<String[]>>();
+  private static Hashtable<String, List<String[]>> catalogRows = new Hashtable<String, List<String[]>>();
   /**
    * Per-instance script map. For a registered database it is the map held in catalogs, shared by
    * every instance; for an unknown one it stays empty.
@@ -1440,11 +1440,11 @@ public class SageSchemaCatalog {
    * The order of the keys follows the Hashtable enumeration and is not sorted.
    */
   public String[] getKeys() {
-    Enumeration e = fileContents.keys();
+    Enumeration<String> e = fileContents.keys();
     String[] keys = new String[fileContents.size()];
     int i = 0;
 
-    while (e.hasMoreElements()) keys[i++] = (String)e.nextElement();
+    while (e.hasMoreElements()) keys[i++] = e.nextElement();
 
     return keys;
   }
@@ -1471,7 +1471,7 @@ public class SageSchemaCatalog {
       // The returned catalog shares the registered map and list rather than copies, so
       // changes made through it are seen by every later caller.
       catalog.fileContents = catalogs.get(uc);
-      catalog.rows = columnLists.get(uc);
+      catalog.rows = catalogRows.get(uc);
     }
     return catalog;
   }
@@ -1485,7 +1485,7 @@ public class SageSchemaCatalog {
 
     // The key is uppercased to match the uppercased names that exists and forDatabase look up
     // with.
-    columnLists.put("Sage50UK".toUpperCase(), tables);
+    catalogRows.put("Sage50UK".toUpperCase(), tables);
 
     addTables(tables);
   }
