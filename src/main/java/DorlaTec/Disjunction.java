@@ -279,11 +279,9 @@ class Disjunction extends ArrayList<Conjunction>
         if (table == null)
             return null;
 
-        IndexPlanner plan = IndexPlanner.create(getTable().getIndex());
+        IndexPlanner planner = IndexPlanner.create(getTable().getIndex());
 
-        List<Disjunction> result = plan.plan(this, table, context);
-
-        return result;
+        return planner.plan(this, table, context);
     }
 
     /**
